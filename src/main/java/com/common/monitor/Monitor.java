@@ -1,0 +1,5 @@
+package com.common.monitor;
+
+public class Monitor {
+
+}
