@@ -2,12 +2,13 @@ package com.common.monitor;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.PropertySource;
 
 @Configuration
 @PropertySource(value = "classpath:monitor.properties", ignoreResourceNotFound = true)
-public class MonitorConfiguration {
+public class MonitorConfiguration implements ApplicationContextAware {
 
 
     //Stores Application Context
@@ -39,6 +40,12 @@ public class MonitorConfiguration {
         this.managementServerPort = managementServerPort;
         this.managementEndPointsInclude = managementEndPointsInclude;
         this.endPointsBasePath = endPointsBasePath;
+        this.applicationName = applicationContext.getApplicationName();
+    }
+
+    @Override
+    public void setApplicationContext(ApplicationContext applicationContext) {
+        MonitorConfiguration.applicationContext = applicationContext;
         this.applicationName = applicationContext.getApplicationName();
     }
 
