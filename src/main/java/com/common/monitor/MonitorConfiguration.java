@@ -40,7 +40,7 @@ public class MonitorConfiguration implements ApplicationContextAware {
         this.managementServerPort = managementServerPort;
         this.managementEndPointsInclude = managementEndPointsInclude;
         this.endPointsBasePath = endPointsBasePath;
-        this.applicationName = applicationContext.getApplicationName();
+        this.applicationName = applicationContext == null ? null : applicationContext.getApplicationName();
     }
 
     @Override

@@ -3,13 +3,15 @@ package com.common.monitor;
 import static com.common.monitor.MonitorExample.describe;
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class MonitorConfigurationTest {
 
     @Test
     void loadsSettingsHandsOutContextAndBuildsFromValues() {
+        assertNull(new MonitorConfiguration(9090, "health", "/monitor").getApplicationName());
         try (var context = new AnnotationConfigApplicationContext(MonitorConfiguration.class)) {
             assertEquals("8081 health,info /actuator []", describe(context.getBean(MonitorConfiguration.class)));
             assertSame(context, MonitorConfiguration.getApplicationContext());
